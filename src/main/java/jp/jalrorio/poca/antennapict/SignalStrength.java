@@ -28,18 +28,8 @@ public class SignalStrength {
 
 	public int getLevel() {
 		if (isGsm) {
-			// asu 0 to 31, 99 for unknown
-			int asu = gsmSignalStrength;
-			if (asu <= 2 || asu == 99) {
-				return 0;
-			} else if (asu >= 12) {
-				return 4;
-			} else if (asu >= 8) {
-				return 3;
-			} else if (asu >= 5) {
-				return 2;
-			}
-			return 1;
+			// asu 0 to 31, 99 for unknown; 2 and below give 0
+			return gsmSignalStrength == 99 ? 0 : step(gsmSignalStrength, 12, 8, 5, 3);
 		}
 		int cdmaLevel = Math.min(step(cdmaDbm, -75, -85, -95, -100), step(cdmaEcio, -90, -110, -130, -150));
 		int evdoLevel = Math.min(step(evdoDbm, -65, -75, -90, -105), step(evdoSnr, 7, 5, 3, 1));
