@@ -101,7 +101,7 @@ public class AntennaPictService extends Service {
 			builder.setContentText(sb);
 			builder.setWhen(0);
 			builder.setOngoing(true);
-			builder.setPriority(1);// 通知の優先度 1:HIGH
+			builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 			builder.setColor(Color.BLACK);
 			// The fixed id 100 makes each call replace the same notification.
 			startForeground(100, builder.build());
@@ -110,13 +110,12 @@ public class AntennaPictService extends Service {
 	};
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		Logger.v(TAG, "onBind()");
 		return null;
 	}
 
 	@Override
-	@Deprecated
 	public void onCreate() {
 		Logger.v(TAG, "onCreate()");
 		super.onCreate();
