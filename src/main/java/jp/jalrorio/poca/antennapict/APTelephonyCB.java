@@ -21,12 +21,12 @@ public class APTelephonyCB extends TelephonyCallback implements TelephonyCallbac
     }
 
     @Override
-    public void onDataConnectionStateChanged(int i, int i1) {
+    public void onDataConnectionStateChanged(int state, int networkType) {
         // Read the field once so the null check and the call use the same reference, even if it
         // changes concurrently.
         AntennaPictListener listener=this.listener;
         if(listener!=null) {
-            listener.onDataConnectionStateChanged(i,i1);
+            listener.onDataConnectionStateChanged(state,networkType);
         }
     }
 
@@ -39,10 +39,10 @@ public class APTelephonyCB extends TelephonyCallback implements TelephonyCallbac
     }
 
     @Override
-    public void onDataActivity(int i) {
+    public void onDataActivity(int direction) {
         AntennaPictListener listener=this.listener;
         if(listener!=null) {
-            listener.onDataActivity(i);
+            listener.onDataActivity(direction);
         }
     }
 
