@@ -88,12 +88,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 			StringBuffer sb = new StringBuffer();
 			int dataState = listener.getDataConnectionState();
-			sb.append(getResources().getString(R.string.text_dataState).toString());
+			sb.append(getResources().getString(R.string.text_dataState));
 			sb.append(AntennaPictListener.getDataStateString(MainActivity.this, dataState));
 			sb.append("\n");
 
 			int connectedNetworkType = listener.getConnectedNetworkType();
-			sb.append(getResources().getString(R.string.text_networktype).toString());
+			sb.append(getResources().getString(R.string.text_networktype));
 			sb.append(AntennaPictListener.getNetworkTypeStr(connectedNetworkType));
 			sb.append("\n");
 
@@ -101,13 +101,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			// When the radio is off, the level and strength lines are left out. Only the data
 			// state and network type are shown.
 			if(nServiceState != ServiceState.STATE_POWER_OFF) {
-				sb.append(getResources().getString(R.string.text_antenna_level).toString());
+				sb.append(getResources().getString(R.string.text_antenna_level));
 				sb.append(listener.getAntennaLevel());
 				sb.append("\n");
 
 				// A dBm of -1 means there is no reading, so the dBm and asu line is skipped.
 				if (listener.getDbm() != -1) {
-					sb.append(getResources().getString(R.string.text_signalStrength).toString());
+					sb.append(getResources().getString(R.string.text_signalStrength));
 					sb.append(listener.getDbm());
 					sb.append(" dBm  ");
 					sb.append(listener.getAsuLevel());
