@@ -209,7 +209,7 @@ public class AntennaPictListener extends PhoneStateListener {
 		super.onSignalStrengthsChanged(signalStrength);
 
 		
-		Integer newAntennaLevel = getLevel(signalStrength);
+		int newAntennaLevel = getLevel(signalStrength);
 		dbm = getDbm(signalStrength);
 		asuLevel = getAsuLevel(signalStrength);
 
@@ -336,7 +336,7 @@ public class AntennaPictListener extends PhoneStateListener {
 			return R.drawable.stat_sys_signal_0;
 		}
 
-		String imageId = "stat_sys_signal_" + String.valueOf(getAntennaLevel());
+		String imageId = "stat_sys_signal_" + getAntennaLevel();
 
 		if (getDataConnectionState() == TelephonyManager.DATA_CONNECTED) {
 			NetworkTypeIcon type = getNetworkTypeIcon(getConnectedNetworkType());
